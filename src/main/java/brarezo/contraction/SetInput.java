@@ -1,0 +1,52 @@
+package brarezo.contraction;
+
+class SetInput {
+	
+	/**
+	 * Sentinel for no color chosen; the adapters skip setting a color that still equals it.
+	 */
+	private static final int STANDNUM = 1000000;
+
+	private int backColor = STANDNUM;
+	private int textColor = STANDNUM;	
+	private String Name;
+	private String Number;
+
+	public SetInput(String _Name, String _Number) 
+	{
+		Name = _Name;
+		Number = _Number;
+	}
+
+	public void SetTextColor(int text) 
+	{
+		textColor = text;
+	}
+
+	public void setBackColor(int back) 
+	{
+		backColor = back;
+	}
+
+	public int getTextColor() 
+	{
+		return textColor;
+	}
+
+	public int getBackColor() 
+	{
+		return backColor;
+	}
+
+
+	public String getName()
+	{
+		return Name;
+	}
+		
+	public String getNumber()
+	{
+		return Number;
+	}
+
+}

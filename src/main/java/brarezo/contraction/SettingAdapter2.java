@@ -1,0 +1,75 @@
+package brarezo.contraction;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+public class SettingAdapter2 extends ArrayAdapter<Object> {
+
+	public LayoutInflater vi = null;
+	private ArrayList<SetInput> items;
+	private static final int STANDNUM = 1000000;
+
+	public SettingAdapter2(Context context, int textViewResourceId,
+			ArrayList getItems, LayoutInflater getInflacter) {
+		super(context, textViewResourceId, getItems);
+
+		vi = getInflacter;
+		items = getItems;
+	}
+
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View v = convertView;
+
+		if (v == null) {
+			// Only inflated when no view is offered for reuse; a reused set_row view is refilled
+			// below.
+			v = vi.inflate(R.layout.set_row, null);
+		}
+
+		// Entries are cast to SetInput here, so the list must hold only SetInput or null.
+		SetInput p = items.get(position);
+
+		if (p != null) {
+			TextView tt = (TextView) v.findViewById(R.id.toptext);
+			TextView bt = (TextView) v.findViewById(R.id.bottomtext);
+
+			if (tt != null){
+				// STANDNUM means no color was chosen, so the layout's color is kept.
+				if (p.getTextColor()!=STANDNUM){
+					tt.setTextColor(p.getTextColor());
+				}
+
+				if (p.getBackColor()!=STANDNUM){
+					tt.setBackgroundColor(p.getBackColor());
+				}
+
+				tt.setText(p.getName());
+
+			}
+
+			if (bt != null){
+				if (p.getTextColor()!=STANDNUM){
+					bt.setTextColor(p.getTextColor());
+				}
+	
+				if (p.getBackColor()!=STANDNUM){
+					bt.setBackgroundColor(p.getBackColor());
+				}
+
+				bt.setText(p.getNumber());
+
+			}
+			
+		}
+		return v;
+
+	}
+}
