@@ -33,8 +33,8 @@ public class SettingAdapterTest {
 		assertEquals(Color.YELLOW, ((ColorDrawable) view.getBackground()).getColor());
 	}
 
-	private void assertLayoutColours(TextView view, int layout, int id) {
-		assertEquals(text(inflater.inflate(layout, null), id).getCurrentTextColor(), view.getCurrentTextColor());
+	private static void assertLayoutColours(TextView view, TextView inflated) {
+		assertEquals(inflated.getCurrentTextColor(), view.getCurrentTextColor());
 		assertNull(view.getBackground());
 	}
 
@@ -58,9 +58,11 @@ public class SettingAdapterTest {
 		assertEquals("Contraction", text(first, R.id.name).getText().toString());
 		assertEquals("2026/12/18", text(first, R.id.date).getText().toString());
 		assertEquals("10:00:00", text(first, R.id.time).getText().toString());
+		View plain = adapter.getView(1, null, null);
+		View inflated = inflater.inflate(R.layout.row, null);
 		for (int id : new int[] {R.id.name, R.id.date, R.id.time}) {
 			assertColoured(text(first, id));
-			assertLayoutColours(text(adapter.getView(1, null, null), id), R.layout.row, id);
+			assertLayoutColours(text(plain, id), text(inflated, id));
 		}
 
 		assertSame(first, adapter.getView(1, first, null));
@@ -79,9 +81,11 @@ public class SettingAdapterTest {
 		View first = adapter.getView(0, null, null);
 		assertEquals("Water", text(first, R.id.toptext).getText().toString());
 		assertEquals("2026/12/18 10:00:00", text(first, R.id.bottomtext).getText().toString());
+		View plain = adapter.getView(1, null, null);
+		View inflated = inflater.inflate(R.layout.set_row, null);
 		for (int id : new int[] {R.id.toptext, R.id.bottomtext}) {
 			assertColoured(text(first, id));
-			assertLayoutColours(text(adapter.getView(1, null, null), id), R.layout.set_row, id);
+			assertLayoutColours(text(plain, id), text(inflated, id));
 		}
 
 		assertSame(first, adapter.getView(1, first, null));
