@@ -3,7 +3,7 @@ package brarezo.contraction;
 class SetInput {
 	
 	/**
-	 * Sentinel for no color chosen; the adapters skip setting a color that still equals it.
+	 * Sentinel for no color chosen; the adapters show the layout's color for it.
 	 */
 	private static final int STANDNUM = 1000000;
 

@@ -1,6 +1,7 @@
 package brarezo.contraction;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ public class SettingAdapter extends ArrayAdapter<Object> {
 	public LayoutInflater vi = null;
 	private ArrayList<Input> items;
 	private static final int STANDNUM = 1000000;
+	private ColorStateList standColors;
 
 
 	public SettingAdapter(Context context, int textViewResourceId,
@@ -34,6 +36,7 @@ public class SettingAdapter extends ArrayAdapter<Object> {
 
 		if (v == null) {
 			v = vi.inflate(R.layout.row, null);
+			standColors = ((TextView) v.findViewById(R.id.name)).getTextColors();
 		}
 
 		// Entries are cast to Input here; any other element type throws ClassCastException.
@@ -48,10 +51,14 @@ public class SettingAdapter extends ArrayAdapter<Object> {
 			if (tt != null){
 				if (p.getTextColor()!=STANDNUM){
 					tt.setTextColor(p.getTextColor());
+				} else {
+					tt.setTextColor(standColors);
 				}
 
 				if (p.getBackColor()!=STANDNUM){
 					tt.setBackgroundColor(p.getBackColor());
+				} else {
+					tt.setBackground(null);
 				}
 
 				tt.setText(p.getName());
@@ -61,10 +68,14 @@ public class SettingAdapter extends ArrayAdapter<Object> {
 			if (bt != null){
 				if (p.getTextColor()!=STANDNUM){
 					bt.setTextColor(p.getTextColor());
+				} else {
+					bt.setTextColor(standColors);
 				}
 	
 				if (p.getBackColor()!=STANDNUM){
 					bt.setBackgroundColor(p.getBackColor());
+				} else {
+					bt.setBackground(null);
 				}
 
 				bt.setText(p.getNumber());
@@ -74,10 +85,14 @@ public class SettingAdapter extends ArrayAdapter<Object> {
 			if (lt != null){
 				if (p.getTextColor()!=STANDNUM){
 					lt.setTextColor(p.getTextColor());
+				} else {
+					lt.setTextColor(standColors);
 				}
 	
 				if (p.getBackColor()!=STANDNUM){
 					lt.setBackgroundColor(p.getBackColor());
+				} else {
+					lt.setBackground(null);
 				}
 
 				lt.setText(p.getTime());

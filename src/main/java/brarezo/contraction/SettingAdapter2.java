@@ -1,6 +1,7 @@
 package brarezo.contraction;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ public class SettingAdapter2 extends ArrayAdapter<Object> {
 	public LayoutInflater vi = null;
 	private ArrayList<SetInput> items;
 	private static final int STANDNUM = 1000000;
+	private ColorStateList standColors;
 
 	public SettingAdapter2(Context context, int textViewResourceId,
 			ArrayList getItems, LayoutInflater getInflacter) {
@@ -32,6 +34,7 @@ public class SettingAdapter2 extends ArrayAdapter<Object> {
 			// Only inflated when no view is offered for reuse; a reused set_row view is refilled
 			// below.
 			v = vi.inflate(R.layout.set_row, null);
+			standColors = ((TextView) v.findViewById(R.id.toptext)).getTextColors();
 		}
 
 		// Entries are cast to SetInput here, so the list must hold only SetInput or null.
@@ -42,13 +45,17 @@ public class SettingAdapter2 extends ArrayAdapter<Object> {
 			TextView bt = (TextView) v.findViewById(R.id.bottomtext);
 
 			if (tt != null){
-				// STANDNUM means no color was chosen, so the layout's color is kept.
+				// STANDNUM means no color was chosen, so the layout's color is used.
 				if (p.getTextColor()!=STANDNUM){
 					tt.setTextColor(p.getTextColor());
+				} else {
+					tt.setTextColor(standColors);
 				}
 
 				if (p.getBackColor()!=STANDNUM){
 					tt.setBackgroundColor(p.getBackColor());
+				} else {
+					tt.setBackground(null);
 				}
 
 				tt.setText(p.getName());
@@ -58,10 +65,14 @@ public class SettingAdapter2 extends ArrayAdapter<Object> {
 			if (bt != null){
 				if (p.getTextColor()!=STANDNUM){
 					bt.setTextColor(p.getTextColor());
+				} else {
+					bt.setTextColor(standColors);
 				}
 	
 				if (p.getBackColor()!=STANDNUM){
 					bt.setBackgroundColor(p.getBackColor());
+				} else {
+					bt.setBackground(null);
 				}
 
 				bt.setText(p.getNumber());

@@ -58,14 +58,17 @@ public class SettingAdapterTest {
 		assertEquals("Contraction", text(first, R.id.name).getText().toString());
 		assertEquals("2026/12/18", text(first, R.id.date).getText().toString());
 		assertEquals("10:00:00", text(first, R.id.time).getText().toString());
-		View plain = adapter.getView(1, null, null);
-		View inflated = inflater.inflate(R.layout.row, null);
-		for (int id : new int[] {R.id.name, R.id.date, R.id.time}) {
+		int[] ids = {R.id.name, R.id.date, R.id.time};
+		for (int id : ids) {
 			assertColoured(text(first, id));
-			assertLayoutColours(text(plain, id), text(inflated, id));
 		}
 
+		// The coloured row, reused for an uncoloured item, goes back to the layout's colours.
 		assertSame(first, adapter.getView(1, first, null));
+		View inflated = inflater.inflate(R.layout.row, null);
+		for (int id : ids) {
+			assertLayoutColours(text(first, id), text(inflated, id));
+		}
 		assertEquals("Rest", text(first, R.id.name).getText().toString());
 		assertEquals("2026/12/19", text(first, R.id.date).getText().toString());
 		assertEquals("11:30:15", text(first, R.id.time).getText().toString());
@@ -81,14 +84,16 @@ public class SettingAdapterTest {
 		View first = adapter.getView(0, null, null);
 		assertEquals("Water", text(first, R.id.toptext).getText().toString());
 		assertEquals("2026/12/18 10:00:00", text(first, R.id.bottomtext).getText().toString());
-		View plain = adapter.getView(1, null, null);
-		View inflated = inflater.inflate(R.layout.set_row, null);
-		for (int id : new int[] {R.id.toptext, R.id.bottomtext}) {
+		int[] ids = {R.id.toptext, R.id.bottomtext};
+		for (int id : ids) {
 			assertColoured(text(first, id));
-			assertLayoutColours(text(plain, id), text(inflated, id));
 		}
 
 		assertSame(first, adapter.getView(1, first, null));
+		View inflated = inflater.inflate(R.layout.set_row, null);
+		for (int id : ids) {
+			assertLayoutColours(text(first, id), text(inflated, id));
+		}
 		assertEquals("Ice", text(first, R.id.toptext).getText().toString());
 		assertEquals("2026/12/19 11:30:15", text(first, R.id.bottomtext).getText().toString());
 	}
