@@ -18,7 +18,7 @@ class SetInput {
 		Number = _Number;
 	}
 
-	public void SetTextColor(int text) 
+	public void setTextColor(int text) 
 	{
 		textColor = text;
 	}

@@ -39,7 +39,7 @@ public class SettingAdapterTest {
 	}
 
 	private static <T extends SetInput> ArrayList<T> colourFirst(T coloured, T plain) {
-		coloured.SetTextColor(Color.RED);
+		coloured.setTextColor(Color.RED);
 		coloured.setBackColor(Color.YELLOW);
 		ArrayList<T> items = new ArrayList<T>();
 		items.add(coloured);
