@@ -19,14 +19,14 @@ public class SettingAdapter extends ArrayAdapter<Object> {
 
 
 	public SettingAdapter(Context context, int textViewResourceId,
-			ArrayList getItems, LayoutInflater getInflacter) {
+			ArrayList itemList, LayoutInflater inflater) {
 
 		// The same list goes to the base adapter and to items, so the count it reports matches the
 		// positions read in getView.
-		super(context, textViewResourceId, getItems);
+		super(context, textViewResourceId, itemList);
 
-		vi = getInflacter;
-		items = getItems;
+		vi = inflater;
+		items = itemList;
 	}
 
 

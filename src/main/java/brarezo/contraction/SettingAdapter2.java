@@ -18,11 +18,11 @@ public class SettingAdapter2 extends ArrayAdapter<Object> {
 	private ColorStateList standColors;
 
 	public SettingAdapter2(Context context, int textViewResourceId,
-			ArrayList getItems, LayoutInflater getInflacter) {
-		super(context, textViewResourceId, getItems);
+			ArrayList itemList, LayoutInflater inflater) {
+		super(context, textViewResourceId, itemList);
 
-		vi = getInflacter;
-		items = getItems;
+		vi = inflater;
+		items = itemList;
 	}
 
 
